@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.z_2;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class d_2 implements SavedStateRegistry.SavedStateProvider {
+    public final int a;
+    public final Object b;
+
+    public d_2(Object owner, int kind) {
+        this.a = kind;
+        this.b = owner;
+    }
+
+    @Override
+    public final Bundle saveState() {
+        // Kind 0 saves state for a ComponentActivity. Every other kind casts the owner to z_2, so
+        // a wrong pairing fails with ClassCastException.
+        switch (this.a) {
+            case 0:
+                return ComponentActivity.e((ComponentActivity) this.b);
+            default:
+                return z_2.a((z_2) this.b);
+        }
+    }
+}

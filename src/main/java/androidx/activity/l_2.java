@@ -1,0 +1,27 @@
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+
+import checks.NullChecks;
+
+import functions.Action;
+
+/**
+ * Forwards back invocations to the wrapped action.
+ */
+public final class l_2 implements OnBackInvokedCallback {
+    public final Action a;
+
+    @Override
+    public final void onBackInvoked() {
+        Action onBackInvoked = a;
+        // A null action is detected only when back is invoked, not at construction, and throws
+        // NullPointerException naming "$onBackInvoked".
+        NullChecks.checkParameterNotNull(onBackInvoked, "$onBackInvoked");
+        onBackInvoked.invoke();
+    }
+
+    public l_2(Action onBackInvoked) {
+        a = onBackInvoked;
+    }
+}

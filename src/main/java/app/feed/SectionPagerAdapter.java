@@ -1,0 +1,31 @@
+package app.feed;
+
+import android.content.Context;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.y_2;
+
+import com.w.wp.ZApplication;
+
+/**
+ * Pager adapter with one page per entry of the app's section list.
+ */
+
+public final class SectionPagerAdapter extends d0_2 {
+
+  @SuppressWarnings("FieldCanBeLocal")
+  public final Context context;
+
+  public SectionPagerAdapter(Context context, y_2 fm) {
+    super(fm);
+    this.context = context;
+  }
+
+  /**
+   * The page count follows ZApplication.sections, one page per section entry.
+   */
+  @Override
+  public int c() {
+    return ZApplication.sections.size();
+  }
+}
