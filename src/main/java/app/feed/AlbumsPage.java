@@ -36,13 +36,16 @@ public final class AlbumsPage extends PageViewModel {
 
   @Override
   public View createView(LayoutInflater inflater, ViewGroup container) {
-    json.JsonList list = ZApplication.sections.getMap(this.section).getList("list");
-    Log.i("AlbumsList", list.toJsonString());
-    ZApplication.sections.getMap(this.section).getString("name");
-    // Rows are appended to items in list order, one Album for each row.
-    for (int i = 0; i < list.size(); i++) {
-      json.JsonMap row = list.getMap(i);
-      items.add(new model.Album(row));
+    // Items load only once, so a recreated view reuses them.
+    if (items.size() <= 0) {
+      json.JsonList list = ZApplication.sections.getMap(this.section).getList("list");
+      Log.i("AlbumsList", list.toJsonString());
+      ZApplication.sections.getMap(this.section).getString("name");
+      // Rows are appended to items in list order, one Album for each row.
+      for (int i = 0; i < list.size(); i++) {
+        json.JsonMap row = list.getMap(i);
+        items.add(new model.Album(row));
+      }
     }
 
     View root = inflater.inflate(R.layout.list_main, container, false);

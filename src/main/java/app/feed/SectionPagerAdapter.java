@@ -1,7 +1,9 @@
 package app.feed;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.y_2;
 
@@ -27,5 +29,17 @@ public final class SectionPagerAdapter extends d0_2 {
   @Override
   public int c() {
     return ZApplication.sections.size();
+  }
+
+  /**
+   * Makes the page at position: a SectionFragment for that section.
+   */
+  @Override
+  public Fragment getItem(int position) {
+    SectionFragment fragment = new SectionFragment(context);
+    Bundle args = new Bundle();
+    args.putInt("section_number", position);
+    fragment.setArguments(args);
+    return fragment;
   }
 }

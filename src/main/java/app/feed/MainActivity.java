@@ -1,0 +1,40 @@
+package app.feed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.y_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sr.snake.R;
+import com.w.wp.ZApplication;
+
+import core.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * The launcher: loads the sections from the server, then shows one pager page per section.
+ */
+public final class MainActivity extends FragmentActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    final ViewPager pager = findViewById(R.id.pager);
+    core.Api.request("sections", new HashMap(), new ResponseCallback() {
+      @Override
+      public void onSuccess(json.JsonMap obj) {
+        final json.JsonList sections = obj.getList("list");
+        runOnUiThread(() -> {
+          ZApplication.sections = sections;
+          pager.setAdapter(new SectionPagerAdapter(MainActivity.this, new y_2(getSupportFragmentManager())));
+        });
+      }
+
+      @Override
+      public void onComplete() {
+      }
+    }, 0);
+  }
+}

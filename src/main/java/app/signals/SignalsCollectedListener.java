@@ -1,0 +1,7 @@
+package app.signals;
+
+public interface SignalsCollectedListener {
+  void onSignalsCollected(String signals);
+
+  void onSignalsCollectionFailed(String error);
+}

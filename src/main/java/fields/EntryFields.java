@@ -1,0 +1,6 @@
+package fields;
+
+public enum EntryFields {
+  KEY,
+  VALUE
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+import app.signals.SignalsCollectedListener;
+
+public interface SignalListener extends SignalsCollectedListener {
+}
