@@ -1,5 +1,7 @@
 package core;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.OutputStream;
@@ -19,11 +21,13 @@ import config.AppConfig;
  */
 public final class Api {
   /**
-   * Posts params form-encoded to AppConfig.apiBase + action on a background thread and hands the
-   * reply's JSON object to callback. mode is 0 at every caller.
+   * Posts params form-encoded to AppConfig.apiBase + action on a background thread. The reply's
+   * JSON object goes to callback.onSuccess, then onComplete follows, on the main thread, where the
+   * pages change their lists. mode is 0 at every caller.
    */
   public static void request(final String action, final HashMap params, final ResponseCallback callback, int mode) {
     new Thread(() -> {
+      json.JsonMap reply = null;
       try {
         StringBuilder body = new StringBuilder();
         for (Object o : params.entrySet()) {
@@ -39,13 +43,19 @@ public final class Api {
           out.write(body.toString().getBytes("UTF-8"));
         }
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
-          callback.onSuccess(new json.JsonMap(new JSONObject(in.useDelimiter("\\A").next())));
+          reply = new json.JsonMap(new JSONObject(in.useDelimiter("\\A").next()));
         }
       } catch (Exception e) {
         reportError(e);
-      } finally {
-        callback.onComplete();
       }
+      final json.JsonMap result = reply;
+      new Handler(Looper.getMainLooper()).post(() -> {
+        try {
+          if (result != null) callback.onSuccess(result);
+        } finally {
+          callback.onComplete();
+        }
+      });
     }).start();
   }
 

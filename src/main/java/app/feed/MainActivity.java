@@ -25,11 +25,8 @@ public final class MainActivity extends FragmentActivity {
     core.Api.request("sections", new HashMap(), new ResponseCallback() {
       @Override
       public void onSuccess(json.JsonMap obj) {
-        final json.JsonList sections = obj.getList("list");
-        runOnUiThread(() -> {
-          ZApplication.sections = sections;
-          pager.setAdapter(new SectionPagerAdapter(MainActivity.this, new y_2(getSupportFragmentManager())));
-        });
+        ZApplication.sections = obj.getList("list");
+        pager.setAdapter(new SectionPagerAdapter(MainActivity.this, new y_2(getSupportFragmentManager())));
       }
 
       @Override

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -182,7 +181,7 @@ public class AppTest {
     activity = launch();
     assertEquals(Arrays.asList("undefined section: 4"), texts(show(activity, 4).getView()));
     assertNull(show(activity, 5).getView());
-    assertTrue(ShadowLog.getLogsForTag("Api").size() > 0);
+    assertTrue(ShadowLog.getLogsForTag("Api").stream().anyMatch(l -> l.throwable instanceof NullPointerException));
   }
 
   @Test
