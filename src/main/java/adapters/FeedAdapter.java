@@ -1,8 +1,6 @@
 package adapters;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -18,9 +16,11 @@ public final class FeedAdapter extends RowsAdapter<model.FeedItem> {
     super(context, items, 3);
   }
 
+  /** Called as the row is bound: the ids it shows go into impressionCache too. */
   @Override
-  public View getView(int row, View convertView, ViewGroup parent) {
-    impressionCache.ids.put(String.valueOf(row), rowText(row));
-    return super.getView(row, convertView, parent);
+  String rowText(int row) {
+    String ids = super.rowText(row);
+    impressionCache.ids.put(String.valueOf(row), ids);
+    return ids;
   }
 }

@@ -29,6 +29,7 @@ public abstract class RowsAdapter<T> extends ArrayAdapter<T> {
     return (items.size() + perRow - 1) / perRow;
   }
 
+  /** The row's text, made as getView binds the row. */
   String rowText(int row) {
     StringBuilder text = new StringBuilder();
     for (int i = row * perRow; i < Math.min(items.size(), (row + 1) * perRow); i++) {
