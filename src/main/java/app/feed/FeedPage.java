@@ -79,9 +79,10 @@ public final class FeedPage extends PageViewModel {
   @Override
   public void refresh() {
     Log.i("ItemListView", "onResume:" + feedKind);
-    // Favorites are reloaded from offset 0 on each resume.
+    // Favorites are reloaded from offset 0 on each resume; the list learns of the clear at once.
     if (75 == this.feedKind) {
       items.clear();
+      adapter.notifyDataSetChanged();
       loadMore();
     }
   }

@@ -22,7 +22,7 @@ public final class PairedScrollListener implements AbsListView.OnScrollListener 
       int firstVisibleItem,
       int visibleItemCount,
       int totalItemCount) {
-    for (int i = firstVisibleItem; i < (firstVisibleItem + visibleItemCount - 1); i++) {
+    for (int i = firstVisibleItem; i < (firstVisibleItem + visibleItemCount); i++) {
       adapters.PairedItemsAdapter adapterX = page.adapter;
       // loggedRows keeps a row from being counted again on later scroll callbacks.
       if (!adapterX.loggedRows.contains(i)) {

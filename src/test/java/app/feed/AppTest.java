@@ -160,14 +160,19 @@ public class AppTest {
   public void favoritePageShowsNewestFirst() throws Exception {
     addFavorites(4);
     activity = launch();
-    assertEquals(Arrays.asList("4,3,2", "1"), texts(show(activity, 1).getView()).subList(0, 2));
+    SectionFragment page = show(activity, 1);
+    assertEquals(Arrays.asList("4,3,2", "1"), texts(page.getView()).subList(0, 2));
+    // On resume after every favorite is removed, the list holds only its footer.
+    new core.FavoritesDbHelper(activity).getWritableDatabase().delete("favorite_data", null, null);
+    page.onResume();
+    assertEquals(1, ((ListView) page.getView().findViewById(R.id.listView)).getCount());
   }
 
   @Test
   public void diversePageShowsPairsAndRecordsThem() throws Exception {
     activity = launch();
     assertEquals(Arrays.asList("11,12", "13,14"), texts(show(activity, 2).getView()).subList(0, 2));
-    assertEquals(Arrays.asList(11, 12, 13, 14), core.Analytics.pairedImpressionIds.subList(0, 4));
+    assertEquals(Arrays.asList(11, 12, 13, 14, 15, 16, 17), core.Analytics.pairedImpressionIds);
   }
 
   @Test
