@@ -3,7 +3,6 @@ package app.feed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sr.snake.R;
@@ -26,7 +25,7 @@ public final class MainActivity extends FragmentActivity {
       @Override
       public void onSuccess(json.JsonMap obj) {
         ZApplication.sections = obj.getList("list");
-        pager.setAdapter(new SectionPagerAdapter(MainActivity.this, new y_2(getSupportFragmentManager())));
+        pager.setAdapter(new SectionPagerAdapter(MainActivity.this, getSupportFragmentManager()));
       }
 
       @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.w.wp.ZApplication;
 
@@ -13,12 +13,12 @@ import com.w.wp.ZApplication;
  * Pager adapter with one page per entry of the app's section list.
  */
 
-public final class SectionPagerAdapter extends d0_2 {
+public final class SectionPagerAdapter extends FragmentPagerAdapter {
 
   @SuppressWarnings("FieldCanBeLocal")
   public final Context context;
 
-  public SectionPagerAdapter(Context context, y_2 fm) {
+  public SectionPagerAdapter(Context context, FragmentManager fm) {
     super(fm);
     this.context = context;
   }
@@ -27,7 +27,7 @@ public final class SectionPagerAdapter extends d0_2 {
    * The page count follows ZApplication.sections, one page per section entry.
    */
   @Override
-  public int c() {
+  public int getCount() {
     return ZApplication.sections.size();
   }
 

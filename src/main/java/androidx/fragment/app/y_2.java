@@ -3,15 +3,9 @@ package androidx.fragment.app;
 import android.util.Log;
 
 /**
- * Hands a FragmentManager on to the pager adapters.
+ * FragmentManager's logging switch, which this fragment version keeps to itself.
  */
 public final class y_2 {
-    public final FragmentManager a;
-
-    public y_2(FragmentManager manager) {
-        this.a = manager;
-    }
-
     /**
      * Whether FragmentManager logging at this level is on.
      */
