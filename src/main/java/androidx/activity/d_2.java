@@ -6,23 +6,23 @@ import androidx.lifecycle.z_2;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class d_2 implements SavedStateRegistry.SavedStateProvider {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object owner;
 
     public d_2(Object owner, int kind) {
-        this.a = kind;
-        this.b = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Bundle saveState() {
         // Kind 0 saves state for a ComponentActivity. Every other kind casts the owner to z_2, so
         // a wrong pairing fails with ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return ComponentActivity.e((ComponentActivity) this.b);
+                return ComponentActivity.e((ComponentActivity) this.owner);
             default:
-                return z_2.a((z_2) this.b);
+                return z_2.a((z_2) this.owner);
         }
     }
 }

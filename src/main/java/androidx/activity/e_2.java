@@ -42,20 +42,20 @@ import tasks.PendingTask;
 import values.VoidResult;
 
 public final class e_2 implements Runnable {
-    public final int a;
-    public final Object i_3;
+    public final int kind;
+    public final Object target;
 
     @Override
     public final void run() {
         VoidResult result;
-        // Each kind casts i_3 to its own type. A mismatched kind and object fail here with
+        // Each kind casts target to its own type. A mismatched kind and object fail here with
         // ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                ((ComponentActivity) this.i_3).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateMenu();
                 return;
             case 1:
-                ComponentActivity.f_2 holder = (ComponentActivity.f_2) this.i_3;
+                ComponentActivity.f_2 holder = (ComponentActivity.f_2) this.target;
                 // The stored runnable runs at most once. It is cleared only after it returns, so
                 // if it throws it stays set.
                 Runnable runnable = holder.i;
@@ -66,7 +66,7 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 2:
-                Activity activity = (Activity) this.i_3;
+                Activity activity = (Activity) this.target;
                 // Finishing activities are left alone.
                 if (!activity.isFinishing()) {
                     // handled starts at 1 and is cleared when any reflective member is missing or
@@ -134,29 +134,29 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 3:
-                Context context = (Context) this.i_3;
+                Context context = (Context) this.target;
                 // Runs with the final flag false on the shared default executor.
                 androidx.profileinstaller.c_2.c(context, SharedExecutors.DEFAULT, androidx.profileinstaller.c_2.a, false);
                 return;
             case 4:
-                ((PendingTask) this.i_3).execute(false);
+                ((PendingTask) this.target).execute(false);
                 return;
             case 5:
-                VungleRewardedVideoAdapter.a((VungleAdHolder) this.i_3);
+                VungleRewardedVideoAdapter.a((VungleAdHolder) this.target);
                 return;
             case 6:
-                CountDownLatch countDownLatch = (CountDownLatch) this.i_3;
+                CountDownLatch countDownLatch = (CountDownLatch) this.target;
                 // Throws NullPointerException naming "$latch" if the latch is null.
                 NullChecks.checkParameterNotNull(countDownLatch, "$latch");
                 countDownLatch.countDown();
                 return;
             case 7:
-                kc webViewWrapper = (kc) this.i_3;
+                kc webViewWrapper = (kc) this.target;
                 NullChecks.checkParameterNotNull(webViewWrapper, "this$0");
                 webViewWrapper.f = true;
                 return;
             case 8:
-                LevelPlayNativeAd levelPlayNativeAd = (LevelPlayNativeAd) this.i_3;
+                LevelPlayNativeAd levelPlayNativeAd = (LevelPlayNativeAd) this.target;
                 NullChecks.checkParameterNotNull(levelPlayNativeAd, "this$0");
                 // compareAndSet makes the manager lookup and placement setup run once per ad, even
                 // across repeated or concurrent runs.
@@ -190,34 +190,34 @@ public final class e_2 implements Runnable {
                 }
                 return;
             case 9:
-                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) this.i_3;
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity) this.target;
                 NullChecks.checkParameterNotNull(testSuiteActivity, "this$0");
                 testSuiteActivity.finish();
                 return;
             case 10:
-                UnityAdsImplementation.a((IUnityAdsTokenListener) this.i_3);
+                UnityAdsImplementation.a((IUnityAdsTokenListener) this.target);
                 return;
             case 11:
-                LoadModuleDecoratorTimeout.a((LoadOperationState) this.i_3);
+                LoadModuleDecoratorTimeout.a((LoadOperationState) this.target);
                 return;
             case 12:
-                ScarBannerContainer.a((ScarBannerContainer) this.i_3);
+                ScarBannerContainer.a((ScarBannerContainer) this.target);
                 return;
             case 13:
-                UnityAdsHolder.runTask((UnityAdsHolder) this.i_3);
+                UnityAdsHolder.runTask((UnityAdsHolder) this.target);
                 return;
             case 14:
-                BannerHolder.runTask((BannerHolder) this.i_3);
+                BannerHolder.runTask((BannerHolder) this.target);
                 return;
             // Kind 15, any higher kind and negative kinds all set the button text.
             default:
-                ((Button) this.i_3).setText("WATCH AN AD TO UNLOCK");
+                ((Button) this.target).setText("WATCH AN AD TO UNLOCK");
                 return;
         }
     }
 
-    public e_2(Object obj, int kind) {
-        this.a = kind;
-        this.i_3 = obj;
+    public e_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -39,39 +39,39 @@ import work.Worker;
 import work.WorkerTask;
 
 public final class i_2 implements Runnable {
-    public final int a;
-    public final Object i;
+    public final int kind;
+    public final Object target;
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 1: {
-                v_2 owner = (v_2)this.i;
+                v_2 owner = (v_2)this.target;
                 NullChecks.checkParameterNotNull(owner, "this$0");
-                // Pause is dispatched when owner.i is 0, and j records it. Stop follows only when
-                // owner.a is also 0 and j is set, and k records it.
-                if (owner.i == 0) {
-                    owner.j = true;
-                    owner.m.f(Lifecycle.Event.ON_PAUSE);
+                // Pause is dispatched when no activity is resumed. Stop follows only when none is
+                // started either and the pause was sent.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.a == 0 && owner.j) {
-                    owner.m.f(Lifecycle.Event.ON_STOP);
-                    owner.k = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }
             case 2:
                 // A new executor with no core threads and zero keep-alive runs the work off the
                 // calling thread. Its single thread ends once the queue is empty.
-                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new e_2((Context)this.i, 3));
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new e_2((Context)this.target, 3));
                 return;
             case 3: {
-                Worker worker = (Worker)this.i;
+                Worker worker = (Worker)this.target;
                 worker.executor.execute(new WorkerTask(worker, 2));
                 return;
             }
             case 4: {
-                PreferencesQueue queue = (PreferencesQueue)this.i;
+                PreferencesQueue queue = (PreferencesQueue)this.target;
                 // Holding the items lock keeps the list from changing while it is joined.
                 synchronized (queue.items) {
                     SharedPreferences.Editor editor = queue.preferences.edit();
@@ -88,29 +88,29 @@ public final class i_2 implements Runnable {
                 }
             }
             case 5: {
-                ServiceBinder.IntentRequest request = (ServiceBinder.IntentRequest)this.i;
+                ServiceBinder.IntentRequest request = (ServiceBinder.IntentRequest)this.target;
                 // Logs a warning, then finishes the request whether or not its processing is done.
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " App may get closed.");
                 request.finish();
                 return;
             }
             case 6:
-                VungleInterstitialAdapter.a((VungleInterstitialHolder)this.i);
+                VungleInterstitialAdapter.a((VungleInterstitialHolder)this.target);
                 return;
             case 7: {
-                a7_2 listener = (a7_2)this.i;
+                a7_2 listener = (a7_2)this.target;
                 NullChecks.checkParameterNotNull(listener, "$uiLifeCycleListener");
                 listener.onUIReady();
                 return;
             }
             case 8: {
-                kc$b callback = (kc$b)this.i;
+                kc$b callback = (kc$b)this.target;
                 NullChecks.checkParameterNotNull(callback, "this$0");
                 callback.onUIReady();
                 return;
             }
             case 9: {
-                TestSuiteActivity testSuiteActivity = (TestSuiteActivity)this.i;
+                TestSuiteActivity testSuiteActivity = (TestSuiteActivity)this.target;
                 NullChecks.checkParameterNotNull(testSuiteActivity, "this$0");
                 kc wrapper = testSuiteActivity.i;
                 if (wrapper == null) {
@@ -155,13 +155,13 @@ public final class i_2 implements Runnable {
                 return;
             }
             case 10: {
-                o9 controller = (o9)this.i;
+                o9 controller = (o9)this.target;
                 NullChecks.checkParameterNotNull(controller, "this$0");
                 controller.q();
                 return;
             }
             case 11: {
-                xb testSuiteView = (xb)this.i;
+                xb testSuiteView = (xb)this.target;
                 NullChecks.checkParameterNotNull(testSuiteView, "this$0");
                 ViewGroup viewGroup = testSuiteView.c;
                 if (viewGroup != null) {
@@ -180,29 +180,29 @@ public final class i_2 implements Runnable {
                 return;
             }
             case 12:
-                BiddingBaseManager.a((BiddingBaseManager)this.i);
+                BiddingBaseManager.a((BiddingBaseManager)this.target);
                 return;
             case 13:
-                LoadOperationState.a((LoadOperationState)this.i);
+                LoadOperationState.a((LoadOperationState)this.target);
                 return;
             case 14:
-                ShowOperationState.c((ShowOperationState)this.i);
+                ShowOperationState.c((ShowOperationState)this.target);
                 return;
             case 15:
-                BannerView.a((BannerView)this.i);
+                BannerView.a((BannerView)this.target);
                 return;
             case 16:
-                ((IUnityAdsInitializationListener)this.i).onInitializationComplete();
+                ((IUnityAdsInitializationListener)this.target).onInitializationComplete();
                 return;
             case 17:
-                UnityAdsHolder.runCallback((UnityAdsHolder)this.i);
+                UnityAdsHolder.runCallback((UnityAdsHolder)this.target);
                 return;
         }
-        ShowHolder.runTask((ShowHolder)this.i);
+        ShowHolder.runTask((ShowHolder)this.target);
     }
 
-    public i_2(Object object, int kind) {
-        this.a = kind;
-        this.i = object;
+    public i_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

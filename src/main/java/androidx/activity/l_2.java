@@ -10,11 +10,11 @@ import functions.Action;
  * Forwards back invocations to the wrapped action.
  */
 public final class l_2 implements OnBackInvokedCallback {
-    public final Action a;
+    public final Action onBackInvoked;
 
     @Override
     public final void onBackInvoked() {
-        Action onBackInvoked = a;
+        Action onBackInvoked = this.onBackInvoked;
         // A null action is detected only when back is invoked, not at construction, and throws
         // NullPointerException naming "$onBackInvoked".
         NullChecks.checkParameterNotNull(onBackInvoked, "$onBackInvoked");
@@ -22,6 +22,6 @@ public final class l_2 implements OnBackInvokedCallback {
     }
 
     public l_2(Action onBackInvoked) {
-        a = onBackInvoked;
+        this.onBackInvoked = onBackInvoked;
     }
 }

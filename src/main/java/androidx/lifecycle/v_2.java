@@ -4,28 +4,14 @@ package androidx.lifecycle;
  * The process's lifecycle owner.
  */
 public final class v_2 implements LifecycleOwner {
-    /** Started activities. */
-    public int a;
-    /** Resumed activities. */
-    public int i;
-    /** Pause sent. */
-    public boolean j;
-    /** Stop sent. */
-    public boolean k;
-    public final Registry m = new Registry(this);
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent;
+    public boolean stopSent;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
-        return m;
-    }
-
-    public static final class Registry extends LifecycleRegistry {
-        Registry(LifecycleOwner owner) {
-            super(owner);
-        }
-
-        public void f(Lifecycle.Event event) {
-            handleLifecycleEvent(event);
-        }
+        return registry;
     }
 }

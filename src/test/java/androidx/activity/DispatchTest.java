@@ -134,8 +134,8 @@ public class DispatchTest {
     public void i2Kinds() throws Exception {
         var owner = new v_2();
         new i_2(owner, 1).run();
-        assertTrue(owner.j && owner.k);
-        assertEquals(Lifecycle.State.CREATED, owner.m.getCurrentState());
+        assertTrue(owner.pauseSent && owner.stopSent);
+        assertEquals(Lifecycle.State.CREATED, owner.registry.getCurrentState());
         assertNpe("this$0", new i_2(null, 1));
 
         var worker = new Worker(Runnable::run);
