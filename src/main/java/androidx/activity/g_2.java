@@ -1,43 +1,41 @@
 package androidx.activity;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.b_2;
 
 import contract.ResultContract;
 
 public final class g_2 implements Runnable {
-    public final ComponentActivity$b j;
-    public final int a;
-    public final ResultContract.ImmediateResult i;
+    public final ComponentActivity$b registry;
+    public final int requestCode;
+    public final ResultContract.ImmediateResult result;
 
     public g_2(ComponentActivity$b registry, int requestCode, ResultContract.ImmediateResult result) {
-        this.j = registry;
-        this.a = requestCode;
-        this.i = result;
+        this.registry = registry;
+        this.requestCode = requestCode;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        ActivityResultRegistry registry = this.j;
-        int requestCode = this.a;
-        Object object = this.i.value;
+        Object object = this.result.value;
         // A result for a request code with no registered key is dropped.
-        String key = (String)registry.b.get(requestCode);
+        String key = registry.rcToKey.get(requestCode);
         if (key != null) {
-            b_2 callback;
-            ActivityResultRegistry.c_2 entry = (ActivityResultRegistry.c_2)registry.f.get(key);
-            // With a live callback, the result is delivered only if the key was still in e.
-            // Removing it there means delivery happens at most once.
-            if (entry != null && (callback = entry.a) != null) {
-                if (registry.e.remove(key)) {
-                    callback.a(object);
+            ActivityResultCallback callback;
+            ActivityResultRegistry.CallbackAndContract entry = registry.keyToCallback.get(key);
+            // With a live callback, the result is delivered only if the key was still launched.
+            // Removing it means delivery happens at most once.
+            if (entry != null && (callback = entry.callback) != null) {
+                if (registry.launchedKeys.remove(key)) {
+                    callback.onActivityResult(object);
                 }
                 return;
             }
-            // With no callback, the result is stored in g under the key and any entry in h is
+            // With no callback, the result is kept as parsed under the key and any raw one is
             // removed.
-            registry.h.remove(key);
-            registry.g.put(key, object);
+            registry.pendingResults.remove(key);
+            registry.parsedPendingResults.put(key, object);
             return;
         }
     }

@@ -24,9 +24,9 @@ public class ActivityPiecesTest {
     public void savesRegistryAndHandleState() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).create().get();
         ComponentActivity$b registry = activity.resultRegistry;
-        registry.b.put(7, "pick");
-        registry.e.add("pick");
-        registry.h.putString("late", "x");
+        registry.rcToKey.put(7, "pick");
+        registry.launchedKeys.add("pick");
+        registry.pendingResults.putString("late", "x");
         Bundle saved = new d_2(activity, 0).saveState();
         assertEquals(Arrays.asList(7), saved.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS"));
         assertEquals(Arrays.asList("pick"), saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS"));
@@ -44,22 +44,22 @@ public class ActivityPiecesTest {
     public void deliversImmediateResultOnceOrKeepsItPending() {
         ComponentActivity$b registry = new ComponentActivity$b();
         List<Object> got = new ArrayList<>();
-        registry.b.put(1, "live");
-        registry.e.add("live");
-        registry.f.put("live", new ActivityResultRegistry.c_2(got::add));
+        registry.rcToKey.put(1, "live");
+        registry.launchedKeys.add("live");
+        registry.keyToCallback.put("live", new ActivityResultRegistry.CallbackAndContract(got::add));
         g_2 delivery = new g_2(registry, 1, new ImmediateResult("ok"));
         delivery.run();
         delivery.run();
         assertEquals(Arrays.asList("ok"), got);
 
-        registry.b.put(2, "idle");
-        registry.h.putString("idle", "stale");
+        registry.rcToKey.put(2, "idle");
+        registry.pendingResults.putString("idle", "stale");
         new g_2(registry, 2, new ImmediateResult("v")).run();
-        assertEquals("v", registry.g.get("idle"));
-        assertFalse(registry.h.containsKey("idle"));
+        assertEquals("v", registry.parsedPendingResults.get("idle"));
+        assertFalse(registry.pendingResults.containsKey("idle"));
 
         new g_2(registry, 3, new ImmediateResult("lost")).run();
-        assertEquals(1, registry.g.size());
+        assertEquals(1, registry.parsedPendingResults.size());
         assertEquals(Arrays.asList("ok"), got);
     }
 

@@ -6,21 +6,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public abstract class ActivityResultRegistry {
-    /** Request code to key. */
-    public final HashMap<Integer, String> b = new HashMap<>();
+    public final HashMap<Integer, String> rcToKey = new HashMap<>();
     /** Keys launched and not yet answered. */
-    public final ArrayList<String> e = new ArrayList<>();
-    public final HashMap<String, c_2> f = new HashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final HashMap<String, CallbackAndContract> keyToCallback = new HashMap<>();
     /** Parsed results that arrived with no callback, by key. */
-    public final HashMap<String, Object> g = new HashMap<>();
+    public final HashMap<String, Object> parsedPendingResults = new HashMap<>();
     /** Raw results waiting for their key to register. */
-    public final Bundle h = new Bundle();
+    public final Bundle pendingResults = new Bundle();
 
-    public static final class c_2 {
-        public final b_2 a;
+    public static final class CallbackAndContract {
+        public final ActivityResultCallback callback;
 
-        public c_2(b_2 callback) {
-            this.a = callback;
+        public CallbackAndContract(ActivityResultCallback callback) {
+            this.callback = callback;
         }
     }
 }

@@ -1,0 +1,8 @@
+package androidx.activity.result;
+
+/**
+ * Receives an activity result.
+ */
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}
