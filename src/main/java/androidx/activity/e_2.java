@@ -73,7 +73,7 @@ public final class e_2 implements Runnable {
                     // fails. A 0 falls back to a plain recreate() at the end.
                     int handled = 1;
                     // On API 28 and above, recreate() is used directly and no reflection runs.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         return;
                     }

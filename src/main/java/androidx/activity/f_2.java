@@ -29,31 +29,31 @@ public final class f_2 {
             if (n2 != 1) {
                 if (n2 != 2) {
                     if (n2 == 3) {
-                        // Verbose logging happens only when y_2.L(2) is true.
-                        if (y_2.L(2)) {
+                        // Verbose logging happens only when y_2.L(Log.VERBOSE) is true.
+                        if (y_2.L(Log.VERBOSE)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                         }
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
                 }
-                if (y_2.L(2)) {
+                if (y_2.L(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
-            if (y_2.L(2)) {
+            if (y_2.L(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         // A view without a parent is left as is.
         ViewGroup parent = (ViewGroup)view.getParent();
         if (parent != null) {
-            if (y_2.L(2)) {
+            if (y_2.L(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parent);
             }
             parent.removeView(view);
@@ -65,13 +65,13 @@ public final class f_2 {
      * other value throws IllegalArgumentException.
      */
     public static int b(int n) {
-        if (n == 0) {
+        if (n == View.VISIBLE) {
             return 2;
         }
-        if (n == 4) {
+        if (n == View.INVISIBLE) {
             return 4;
         }
-        if (n != 8) {
+        if (n != View.GONE) {
             throw new IllegalArgumentException(e("Unknown visibility ", n));
         }
         return 3;
@@ -81,7 +81,7 @@ public final class f_2 {
         int n = 0;
         // A VISIBLE view with alpha 0 counts as INVISIBLE (4), so fully transparent views are
         // treated as hidden.
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             n = 1;
         }
         if (n != 0) {

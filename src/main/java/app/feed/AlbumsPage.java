@@ -51,7 +51,7 @@ public final class AlbumsPage extends PageViewModel {
     View root = inflater.inflate(R.layout.list_main, container, false);
     // The adapter is rebuilt on every createView and shares the items list.
     adapter = new adapters.AlbumsAdapter(container.getContext(), items);
-    ListView listView = (ListView) root.findViewById(R.id.listView);
+    ListView listView = root.findViewById(R.id.listView);
     listView.setAdapter(adapter);
     listView.setOnScrollListener(new LogScrollListener());
     return root;

@@ -64,7 +64,7 @@ public final class FeedPage extends PageViewModel {
     adapter = new adapters.FeedAdapter(container.getContext(), items);
     adapter.detailSource = "HomePushDetail";
     adapter.position = this.category;
-    ListView listView = (ListView) root.findViewById(R.id.listView);
+    ListView listView = root.findViewById(R.id.listView);
     listView.setAdapter(adapter);
     listView.setEmptyView(root.findViewById(R.id.empty_imageview_iv));
     // The loading footer counts in totalItemCount, so the scroll listener sees the end when the

@@ -51,7 +51,7 @@ public final class PairedItemsPage extends PageViewModel {
     adapter = new adapters.PairedItemsAdapter(container.getContext(), items);
     // Gives the adapter this page's section index.
     adapter.section = this.section;
-    ListView listView = (ListView) root.findViewById(R.id.listView);
+    ListView listView = root.findViewById(R.id.listView);
     listView.setAdapter(adapter);
     listView.setOnScrollListener(new PairedScrollListener(this));
 
