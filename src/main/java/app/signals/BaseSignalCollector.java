@@ -26,7 +26,7 @@ public abstract class BaseSignalCollector implements SignalCollector {
 
     @Override
     public final void run() {
-      Map<String, String> encodedSignal = (Map<String, String>) result.signals;
+      Map<String, String> encodedSignal = result.signals;
 
       // An empty map is the only case where the error is checked. An error that arrives together
       // with signals is never reported.
@@ -34,11 +34,9 @@ public abstract class BaseSignalCollector implements SignalCollector {
 
         JSONObject jsonSignal = new JSONObject(encodedSignal);
 
-        CharSequence stringSignal = jsonSignal.toString();
-
-        listener.onSignalsCollected(stringSignal.toString());
+        listener.onSignalsCollected(jsonSignal.toString());
       } else {
-        String maybeError = (String) result.error;
+        String maybeError = result.error;
         if (maybeError == null) {
           // With no signals and no error, success is reported with an empty string, not a failure.
           listener.onSignalsCollected("");
