@@ -3,12 +3,12 @@ package model;
 public final class FeedItem {
   public final int id;
   public final int type;
-  public final int p;
+  public final int category;
 
-  public FeedItem(int id, int type, int p) {
+  public FeedItem(int id, int type, int category) {
     this.id = id;
     this.type = type;
-    this.p = p;
+    this.category = category;
   }
 
   public FeedItem(json.JsonMap row) {
